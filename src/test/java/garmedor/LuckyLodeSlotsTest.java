@@ -74,21 +74,19 @@ class LuckyLodeSlotsTest {
     }
 
     @Test
-    void payoutsMergeIntoMatchingWinningsElseTheNextEmptySlot() throws Exception {
+    void payoutsMergeIntoMatchingWinningsElseTheNextEmptySlotElseDropBesideTheMachine() throws Exception {
         LuckyLodeSlotsBlockEntity machine = new LuckyLodeSlotsBlockEntity(null, null);
+        class_1937 world = new class_1937(false);
+        machine.method_31662(world);
         Method pay = LuckyLodeSlotsBlockEntity.class.getDeclaredMethod("calculateWinnings", class_1799.class, class_1799[].class);
         Method add = LuckyLodeSlotsBlockEntity.class.getDeclaredMethod("addToOutput", class_1799.class);
         pay.setAccessible(true);
         add.setAccessible(true);
-        String paid = "";
-        // Input, then reels: triples pay by the match, pairs gold (input value / 3, at most 3)
-        for (String spin : "diamond_block diamond diamond diamond,netherite_block netherite_ingot netherite_ingot netherite_ingot,diamond_block coal diamond coal,emerald coal coal diamond,diamond coal redstone diamond_block".split(",")) {
+        // Input, then reels: triples pay by the match, pairs gold (input value / 3, at most 3), no match nothing
+        for (String spin : "diamond_block diamond diamond diamond,netherite_block netherite_ingot netherite_ingot netherite_ingot,diamond_block coal diamond coal,emerald coal coal diamond,emerald_block emerald emerald emerald,diamond coal redstone diamond_block".split(",")) {
             class_1799[] stacks = Arrays.stream(spin.split(" ")).map(id -> new class_1799(class_7923.field_41178.entries().get(class_2960.method_60655("minecraft", id)), 1)).toArray(class_1799[]::new);
-            Object won = pay.invoke(machine, stacks[0], Arrays.copyOfRange(stacks, 1, 4));
-            paid += won + ", ";
-            add.invoke(machine, won);
+            add.invoke(machine, pay.invoke(machine, stacks[0], Arrays.copyOfRange(stacks, 1, 4)));
         }
-        assertEquals("8 minecraft:diamond, 3 minecraft:diamond_block, 3 minecraft:gold_ingot, 2 minecraft:gold_ingot, empty, ", paid);
-        assertEquals("8 minecraft:diamond 3 minecraft:diamond_block 5 minecraft:gold_ingot", machine.method_5438(4) + " " + machine.method_5438(5) + " " + machine.method_5438(6));
+        assertEquals("8 minecraft:diamond 3 minecraft:diamond_block 5 minecraft:gold_ingot, dropped 6 minecraft:emerald", machine.method_5438(4) + " " + machine.method_5438(5) + " " + machine.method_5438(6) + ", dropped " + world.lastDrop);
     }
 }

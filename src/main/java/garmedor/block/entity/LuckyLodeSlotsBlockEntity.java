@@ -13,6 +13,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -111,6 +112,16 @@ public class LuckyLodeSlotsBlockEntity extends class_2586 implements class_3908,
     @Override
     public void method_5448() {
         inventory.clear();
+    }
+
+    @Override
+    public boolean method_5437(int slot, class_1799 stack) {
+        return canInsertIntoSlot(stack, slot);
+    }
+
+    @Override
+    public boolean method_49104(class_1263 hopperInventory, int slot, class_1799 stack) {
+        return canExtractFromSlot(slot);
     }
 
     public boolean canInsertIntoSlot(class_1799 stack, int slot) {
@@ -269,6 +280,7 @@ public class LuckyLodeSlotsBlockEntity extends class_2586 implements class_3908,
                 return;
             }
         }
+        class_2248.method_9577(field_11863, field_11867, winnings);
     }
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, LuckyLodeSlotsBlockEntity blockEntity) {

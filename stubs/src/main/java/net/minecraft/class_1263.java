@@ -12,4 +12,6 @@ public interface class_1263 {
     void method_5431();
     boolean method_5443(class_1657 player);
     void method_5448();
+    default boolean method_5437(int slot, class_1799 stack) { return true; }
+    default boolean method_49104(class_1263 hopperInventory, int slot, class_1799 stack) { return true; }
 }

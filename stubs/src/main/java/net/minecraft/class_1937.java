@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_1937 {
     public final boolean field_9236;
     public class_3414 lastSound;
+    public class_1799 lastDrop;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 

@@ -20,36 +20,21 @@ import net.minecraft.*;
 
 public class Main {
     public static PrintStream out = System.out;
-    private static String modId;
 
-    // Once: the game's items, the mod's language, its main then client entrypoints
-    public static synchronized void load() throws Exception {
-        if (modId != null) return;
+    public static void main(String[] args) throws Exception {
+        // The game's items, the mod's language, its main then client entrypoints
         Class.forName(class_1802.class.getName());
         JsonObject mod = json("fabric.mod.json");
-        modId = mod.get("id").getAsString();
+        String modId = mod.get("id").getAsString();
         json("assets/" + modId + "/lang/en_us.json").entrySet().forEach(e -> class_2561.translations.put(e.getKey(), e.getValue().getAsString()));
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
         for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
-    }
 
-    // The player uses the block; the client opens the screen for the handler the server opened
-    public static class_437 use(class_1937 world, class_2338 pos, class_3222 player) {
-        world.method_8320(pos).method_55781(world, player, new class_3965(pos));
-        class_1703 handler = player.field_7512;
-        class_437 screen = class_3929.method_17541(handler.method_17358(), player, handler.field_7763, ((class_3908) world.method_8321(pos)).method_5476());
-        screen.method_25423(427, 240);
-        ClientPlayNetworking.player = player;
-        return screen;
-    }
-
-    public static void main(String[] args) throws Exception {
-        load();
         out.println("Registered blocks, items, block entities, screens: " + Stream.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)
                 .map(registry -> registry.entries().keySet().stream().filter(id -> id.method_12836().equals(modId)).toList()).toList());
         FabricItemGroupEntries tab = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).invoker().modifyEntries(tab);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners.forEach(listener -> listener.modifyEntries(tab));
         out.println("Functional tab adds: " + tab.stacks);
 
         class_1937 world = new class_1937(false);
@@ -60,10 +45,8 @@ public class Main {
         class_3222 player = new class_3222("Player", 2.5, 64, 0.5);
         class_1661 inventory = player.method_31548();
         int slot = 9;
-        for (String arg : args.length == 0 ? new String[] {"diamond_block:3"} : args) {
-            class_1792 item = class_7923.field_41178.entries().get(class_2960.method_60655("minecraft", arg.split(":")[0]));
-            if (item == null) out.println("Unknown item, skipped: " + arg);
-            else inventory.method_5447(slot++, new class_1799(item, Integer.parseInt(arg.split(":")[1])));
+        for (String arg : args) {
+            inventory.method_5447(slot++, new class_1799(class_7923.field_41178.entries().get(class_2960.method_60655("minecraft", arg.split(":")[0])), Integer.parseInt(arg.split(":")[1])));
         }
 
         class_437 screen = use(world, pos, player);
@@ -102,6 +85,16 @@ public class Main {
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0);
         out.println("Screen shows: " + context.texts);
+    }
+
+    // The player uses the block; the client opens the screen for the handler the server opened
+    public static class_437 use(class_1937 world, class_2338 pos, class_3222 player) {
+        world.method_8320(pos).method_55781(world, player, new class_3965(pos));
+        class_1703 handler = player.field_7512;
+        class_437 screen = class_3929.method_17541(handler.method_17358(), player, handler.field_7763, ((class_3908) world.method_8321(pos)).method_5476());
+        screen.method_25423(427, 240);
+        ClientPlayNetworking.player = player;
+        return screen;
     }
 
     private static List<class_1799> slots(class_1263 machine) {

@@ -11,7 +11,7 @@ public final class ItemGroupEvents {
     private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> registryKey) {
-        return EVENTS.computeIfAbsent(registryKey, key -> new Event<>(listeners -> entries -> listeners.forEach(listener -> listener.modifyEntries(entries))));
+        return EVENTS.computeIfAbsent(registryKey, key -> new Event<>());
     }
 
     public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
