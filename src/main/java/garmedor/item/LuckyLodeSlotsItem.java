@@ -74,7 +74,7 @@ public class LuckyLodeSlotsItem extends class_1747 {
 
         textConsumer.accept(class_2561.method_43473());
         textConsumer.accept(class_2561.method_43471("item.lucky-lode-slots-535p3joj.garmedor.tooltip.warning")
-            .method_27695(new class_124[]{class_124.field_1061, class_124.field_1056}));
+            .method_27695(class_124.field_1061, class_124.field_1056));
     }
 
     @Override
