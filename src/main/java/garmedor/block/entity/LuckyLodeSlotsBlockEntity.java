@@ -217,9 +217,9 @@ public class LuckyLodeSlotsBlockEntity extends class_2586 implements class_3908,
     }
 
     private class_1799 calculateTripleMatchReward(class_1799 input, class_1799 matchedItem) {
-        int baseMultiplier = getItemValue(input);
-        int bonusMultiplier = getItemValue(matchedItem);
-        int totalValue = (baseMultiplier + bonusMultiplier) / 2;
+        int inputValue = getItemValue(input);
+        int matchedValue = getItemValue(matchedItem);
+        int totalValue = (inputValue + matchedValue) / 2;
 
         if (matchedItem.method_31574(class_1802.field_8603) || matchedItem.method_31574(class_1802.field_22020)) {
             return new class_1799(class_1802.field_8603, Math.min(totalValue / 5, 3));
