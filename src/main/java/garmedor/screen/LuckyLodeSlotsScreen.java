@@ -90,9 +90,9 @@ public class LuckyLodeSlotsScreen extends class_465<LuckyLodeSlotsScreenHandler>
         context.method_51439(this.field_22793, this.field_29347, this.field_25269, this.field_25270, 0x404040, false);
 
         // Slot labels
-        context.method_51439(this.field_22793, class_2561.method_43470("Insert"), 25, 25, 4210752, false);
-        context.method_51439(this.field_22793, class_2561.method_43470("Results"), 85, 10, 4210752, false);
-        context.method_51439(this.field_22793, class_2561.method_43470("Winnings"), 80, 40, 4210752, false);
+        context.method_51439(this.field_22793, class_2561.method_43470("Insert"), 25, 25, 0x404040, false);
+        context.method_51439(this.field_22793, class_2561.method_43470("Results"), 85, 10, 0x404040, false);
+        context.method_51439(this.field_22793, class_2561.method_43470("Winnings"), 80, 40, 0x404040, false);
     }
 
     @Override
